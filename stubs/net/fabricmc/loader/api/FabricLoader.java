@@ -1,0 +1,11 @@
+// Stand-in: Fabric Loader: the game folder the launcher was given.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public class FabricLoader {
+	private static final FabricLoader INSTANCE = new FabricLoader();
+	public Path gameDir = Path.of(".");
+	public static FabricLoader getInstance() { return INSTANCE; }
+	public Path getConfigDir() { return gameDir.resolve("config"); }
+}

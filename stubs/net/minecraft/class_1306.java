@@ -1,0 +1,4 @@
+// Stand-in: Arm: left, right.
+package net.minecraft;
+
+public enum class_1306 { field_6182, field_6183 }

@@ -1,0 +1,7 @@
+// Stand-in: Util and its operating system; opens nothing.
+package net.minecraft;
+
+public class class_156 {
+	public static class_156 method_668() { return new class_156(); }
+	public void method_672(java.io.File file) {}
+}

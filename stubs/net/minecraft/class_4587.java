@@ -1,0 +1,15 @@
+// Stand-in: MatrixStack.
+package net.minecraft;
+
+import org.joml.Matrix4f;
+
+public class class_4587 {
+	private java.util.ArrayDeque<class_4665> stack = new java.util.ArrayDeque<>(java.util.List.of(new class_4665(new Matrix4f())));
+	public void method_22903() { stack.push(new class_4665(new Matrix4f(method_23760().method_23761()))); }
+	public void method_22909() { stack.pop(); }
+	public class_4665 method_23760() { return stack.peek(); }
+	public void method_46416(float x, float y, float z) { method_23760().method_23761().translate(x, y, z); }
+	public void method_22905(float x, float y, float z) { method_23760().method_23761().scale(x, y, z); }
+	public void method_22907(org.joml.Quaternionf rotation) { method_23760().method_23761().rotate(rotation); }
+	public record class_4665(Matrix4f method_23761) {}
+}

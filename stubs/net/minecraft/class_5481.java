@@ -1,0 +1,4 @@
+// Stand-in: OrderedText.
+package net.minecraft;
+
+public record class_5481(String string) {}

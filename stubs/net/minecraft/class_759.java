@@ -1,0 +1,13 @@
+// Stand-in: HeldItemRenderer; Mixin would weave HeldItemRendererMixin in.
+package net.minecraft;
+
+import omar.projects.interactivestuff.mixin.render.HeldItemRendererMixin;
+
+public class class_759 extends HeldItemRendererMixin {
+	public class_759() throws ReflectiveOperationException {
+		// Once woven, the mixin's @Shadow field is this class's own.
+		var shadow = HeldItemRendererMixin.class.getDeclaredField("field_55548");
+		shadow.setAccessible(true);
+		shadow.set(this, new class_10442());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in: ItemDisplayContext: third person left and right, first person left and right.
+package net.minecraft;
+
+public enum class_811 {
+	field_4323, field_4320, field_4321, field_4322;
+	public boolean method_29998() { return ordinal() > 1; }
+	public boolean method_67675() { return ordinal() % 2 == 0; }
+}
