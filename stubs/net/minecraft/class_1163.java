@@ -1,4 +1,4 @@
-// Stand-in: BiomeColors: one default colour.
+// Stand-in: BiomeColors.
 package net.minecraft;
 
 public class class_1163 {

@@ -1,4 +1,4 @@
-// Stand-in: Util and its operating system; opens nothing.
+// Stand-in: Util, as its operating system.
 package net.minecraft;
 
 public class class_156 {

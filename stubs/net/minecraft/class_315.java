@@ -1,8 +1,7 @@
-// Stand-in: GameOptions, with its Perspective.
+// Stand-in: GameOptions, with its Perspective: first person.
 package net.minecraft;
 
 public class class_315 {
-	public boolean firstPerson = true;
 	public class_315 method_31044() { return this; }
-	public boolean method_31034() { return firstPerson; }
+	public boolean method_31034() { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: HeldItemRenderer; Mixin would weave HeldItemRendererMixin in.
+// Stand-in: HeldItemRenderer, woven with HeldItemRendererMixin.
 package net.minecraft;
 
 import omar.projects.interactivestuff.mixin.render.HeldItemRendererMixin;

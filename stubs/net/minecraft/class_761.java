@@ -1,4 +1,4 @@
-// Stand-in: WorldRenderer; Mixin would weave WorldRendererMixin in.
+// Stand-in: WorldRenderer, woven with WorldRendererMixin.
 package net.minecraft;
 
 public class class_761 extends omar.projects.interactivestuff.mixin.render.WorldRendererMixin {}

@@ -1,4 +1,4 @@
-// Stand-in: ItemDisplayContext: third person left and right, first person left and right.
+// Stand-in: ItemDisplayContext: third person left, right, first person left, right.
 package net.minecraft;
 
 public enum class_811 {

@@ -30,7 +30,6 @@ public final class ParticleSystem {
 	public record Emitter(String texture, int lifetime, float size) {}
 
 	public record DrawParticle(Vector3f position, float size, String texture, int light, boolean marker) {
-		// Only a marker may skip the depth test, and only when markers may show through items.
 		public boolean depthTest(boolean markersThroughItems) {
 			return !(marker && markersThroughItems);
 		}

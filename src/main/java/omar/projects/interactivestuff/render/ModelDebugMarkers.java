@@ -10,7 +10,7 @@ import omar.projects.interactivestuff.scripts.variables.ItemModel;
 public final class ModelDebugMarkers {
 	private static final List<DrawParticle> MARKERS = new ArrayList<>();
 
-	// The pivot after the model's transform, in world space. Nothing is kept while the markers are off.
+	// None are kept while markers are off: no frame would take them.
 	public static void capture(ItemModel model, net.minecraft.class_4587 matrices) {
 		if (!ConfigHandler.INSTANCE.pivotMarkers) return;
 		matrices.method_22903();

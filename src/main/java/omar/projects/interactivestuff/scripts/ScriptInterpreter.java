@@ -12,7 +12,7 @@ import org.mozilla.javascript.Function;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
-// The files of a load share its globals: items maps an item id to its function.
+// Scripts share the globals of a load: items maps item ids to functions.
 public final class ScriptInterpreter {
 	private static Scriptable globals, items;
 
@@ -22,13 +22,12 @@ public final class ScriptInterpreter {
 		ScriptableObject.putProperty(globals, "items", items = context.newObject(globals));
 		ScriptableObject.putProperty(globals, "render", new org.mozilla.javascript.NativeJavaClass(globals, ItemModelRenderRegistry.class));
 		Path folder = net.fabricmc.loader.api.FabricLoader.getInstance().getConfigDir().resolve("interactivestuff");
-		try (var files = Files.list(Files.createDirectories(folder))) {
-			for (Path file : files.filter(file -> file.toString().endsWith(".js")).sorted().toList()) {
-				// A file that fails is logged, and the others still load.
+		try (var files = Files.newDirectoryStream(Files.createDirectories(folder), "*.js")) {
+			for (Path file : files) {
 				try {
-					context.evaluateString(globals, Files.readString(file), file.getFileName().toString(), 1, null);
+					context.evaluateString(globals, Files.readString(file), file.toString(), 1, null);
 				} catch (Exception error) {
-					IS.LOGGER.error("Could not load script " + file, error);
+					IS.LOGGER.error("Could not load " + file, error);
 				}
 			}
 		} catch (Exception error) {
@@ -42,7 +41,6 @@ public final class ScriptInterpreter {
 		return items != null && items.get(itemId(stack), items) instanceof Function;
 	}
 
-	// Script errors go on to the caller.
 	public static ItemModel itemUpdate(net.minecraft.class_1799 stack, net.minecraft.class_811 mode, boolean mainHand) {
 		Context context = Context.enter();
 		try {

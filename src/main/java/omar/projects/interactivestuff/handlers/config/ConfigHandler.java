@@ -1,7 +1,6 @@
 package omar.projects.interactivestuff.handlers.config;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import omar.projects.interactivestuff.IS;
 
@@ -14,7 +13,6 @@ public final class ConfigHandler {
 	public boolean pivotMarkers;
 	public boolean debugMarkersThroughItems;
 
-	// A missing or unreadable file leaves the defaults.
 	public static void load() {
 		INSTANCE = new ConfigHandler();
 		try {
@@ -26,14 +24,13 @@ public final class ConfigHandler {
 
 	public static void save() {
 		try {
-			Files.createDirectories(file().getParent());
 			Files.writeString(file(), new com.google.gson.Gson().toJson(INSTANCE));
 		} catch (Exception error) {
 			IS.LOGGER.error("Could not save " + file(), error);
 		}
 	}
 
-	private static Path file() {
+	private static java.nio.file.Path file() {
 		return net.fabricmc.loader.api.FabricLoader.getInstance().getConfigDir().resolve("interactivestuff.json");
 	}
 }

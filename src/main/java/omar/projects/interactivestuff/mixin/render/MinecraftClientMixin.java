@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(net.minecraft.class_310.class)
 public abstract class MinecraftClientMixin {
-	// F3+T reads the scripts again and drops what was cached for the old ones.
+	// F3+T reloads the scripts and drops caches of the old ones.
 	@Inject(method = "method_1521", at = @At("HEAD"))
 	private void interactivestuff$reload(CallbackInfoReturnable<?> cir) {
 		ScriptInterpreter.load();
