@@ -1,4 +1,4 @@
-// Stand-in: VertexConsumerProvider. Immediate keeps the draws as lines.
+// Stand-in: VertexConsumerProvider; Immediate keeps draws as lines.
 package net.minecraft;
 
 public interface class_4597 {

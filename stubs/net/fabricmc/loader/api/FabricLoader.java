@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader, in the launcher's game folder.
+// Stand-in: Fabric Loader.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;

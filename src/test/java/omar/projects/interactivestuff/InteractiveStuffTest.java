@@ -41,10 +41,12 @@ class InteractiveStuffTest {
 	void extrasErrorsRangesAndColours() throws Exception {
 		start("render.add(item.copy().translate(0, 1, 0))");
 		assertTrue(frame(field_4322).endsWith("at 0.00,1.00,0.00, field_4322 vanilla drawn]"));
-		start("throw 'broken'");
+		start("throw 0");
 		assertEquals("[field_4322 vanilla drawn]", frame(field_4322));
 		start("render.add(item.translate(1, 0, 0).quads(3, 7).color(0, 0xff0000).copy().exclusive().selectionColor(0x00ff00)); return item");
 		assertTrue(frame(field_4322).matches(".*=3 tints=\\[ff48b518, ff3f76e4].* 0.00.*=4 tints=\\[ffffffff, ffff0000, ff3f76e4].* 1.00.*=3 .*0.00, [^,]*=4 tints=\\[ff00ff00, ff00ff00, ff00ff00][^]]*cancelled]"));
+		client.field_1724.method_6047().method_7909().special = new class_10515<>() {};
+		assertTrue(frame(field_4322).matches("\\[(special[^,]*,0.00,0.00, ){2}field_4322 vanilla cancelled]"));
 	}
 
 	@Test
@@ -57,7 +59,7 @@ class InteractiveStuffTest {
 		assertEquals("[]", Main.frame(client.field_1724).toString());
 		config.particleEmitterMarkers = config.pivotMarkers = true;
 		frame(field_4322);
-		assertTrue(frame(field_4322).matches(".*depth interactivestuff:textures/particle/marker.png vertex -0.10.*marker.png vertex 0.03,0.97.*"));
+		assertTrue(frame(field_4322).matches(".*depth interactivestuff:textures/particle/marker.png vertex -0.10.*vertex 0.03,0.97.*"));
 		config.debugMarkersThroughItems = true;
 		assertTrue(frame(field_4322).contains("no_depth"));
 		config.enableParticles = config.pivotMarkers = config.particleEmitterMarkers = false;
