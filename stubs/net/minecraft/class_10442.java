@@ -1,4 +1,4 @@
-// Stand-in: ItemModelManager. One layer from the stack's item.
+// Stand-in: ItemModelManager, one layer per item.
 package net.minecraft;
 
 public class class_10442 {

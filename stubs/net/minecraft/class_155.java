@@ -1,4 +1,4 @@
-// Stand-in: SharedConstants and its game version.
+// Stand-in: SharedConstants, as its version.
 package net.minecraft;
 
 public class class_155 {

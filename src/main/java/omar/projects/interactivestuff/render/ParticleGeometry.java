@@ -6,7 +6,7 @@ import org.joml.Vector3f;
 
 public final class ParticleGeometry {
 	public static void draw(ParticleSystem.DrawParticle particle, net.minecraft.class_4587.class_4665 entry, net.minecraft.class_4588 consumer) {
-		Vector3f center = ParticleCameraCapture.VIEW_TO_WORLD.invert(new org.joml.Matrix4f()).transformPosition(particle.position(), new Vector3f());
+		Vector3f center = ParticleCameraCapture.WORLD_TO_VIEW.transformPosition(particle.position(), new Vector3f());
 		// In view space a quad across x and y faces the camera.
 		for (int corner = 0; corner < 4; corner++) {
 			int u = corner / 2, v = corner % 3 == 0 ? 1 : 0;
