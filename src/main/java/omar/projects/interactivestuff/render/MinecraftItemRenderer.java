@@ -47,12 +47,11 @@ public final class MinecraftItemRenderer {
 		// A negative glint leaves the resolved foil untouched. A value of 1 or 2 picks an
 		// alternative, and any other value picks field_55341.
 		if (foil >= 0) {
-			class_10444.class_10445 selectedType = switch (foil) {
+			class_10444.class_10445 type = switch (foil) {
 				case 1 -> class_10444.class_10445.field_55342;
 				case 2 -> class_10444.class_10445.field_55343;
 				default -> class_10444.class_10445.field_55341;
 			};
-			class_10444.class_10445 type = selectedType;
 			for (int i = 0; i < layers.getLayerCount(); i++) layers.getLayers()[i].method_65615(type);
 		}
 		// A light of -1 means use the caller's light.
