@@ -44,9 +44,9 @@ public abstract class SettingsScreen extends net.minecraft.class_437 {
 			// Items draw above text, so the badge goes in the foreground.
 			painter.foreground(() -> painter.text(ScriptInterpreter.hasItemCallbacks(player.method_6047()) ? "script" : "no script", field_22789 - 72, 28, -1));
 		}
-		for (int i = 0, top = TOP - scroll; i < OPTIONS.size(); i++, top += ROW) {
+		for (int i = 0, top = TOP - scroll, hovered = rowAt(mouseY); i < OPTIONS.size(); i++, top += ROW) {
 			if (top < TOP || top + ROW > bottom()) continue;
-			if (i == rowAt(mouseY)) {
+			if (i == hovered) {
 				painter.fill(10, top, field_22789 - 10, top + ROW - 2, 0x60FFFFFF);
 				painter.tooltip(OPTIONS.get(i).tooltip(), mouseX, mouseY);
 			}
