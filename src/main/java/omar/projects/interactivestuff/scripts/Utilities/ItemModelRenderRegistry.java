@@ -13,7 +13,7 @@ public final class ItemModelRenderRegistry {
 	private static Scope current;
 
 	public static Scope begin(net.minecraft.class_811 mode, boolean mainHand) {
-		return current = new Scope(mode, mainHand, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new HashMap<>());
+		return current = new Scope(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new HashMap<>());
 	}
 
 	public static void add(ItemModel model) { current.models.add(model); }
@@ -22,8 +22,7 @@ public final class ItemModelRenderRegistry {
 
 	public static void pivot(ItemModel model) { current.pivots.add(model); }
 
-	public record Scope(net.minecraft.class_811 mode, boolean mainHand, List<ItemModel> models, List<ParticleBinding> particles,
-			List<ItemModel> pivots, HashMap<ItemModel, Matrix4f> anchors) implements AutoCloseable {
+	public record Scope(List<ItemModel> models, List<ParticleBinding> particles, List<ItemModel> pivots, HashMap<ItemModel, Matrix4f> anchors) implements AutoCloseable {
 		public Matrix4f anchor(ItemModel model, java.util.function.Supplier<Matrix4f> supplier) {
 			return anchors.computeIfAbsent(model, key -> supplier.get());
 		}
